@@ -1,0 +1,7 @@
+package net.torvoza.doxdb.ext;
+
+/**
+ * Local view under which the application's event handler bean is exposed.
+ */
+public interface EventHandler {
+}

@@ -1,0 +1,7 @@
+package net.torvoza.doxdb.ext;
+
+/**
+ * Base class that a configuration provider bean extends.
+ */
+public class XmlConfigurationProvider implements ConfigurationProvider {
+}
